@@ -1,0 +1,29 @@
+package net.mcreator.ua.item;
+
+import net.mcreator.ua.Ua2ModElements;
+import net.mcreator.ua.itemgroup.UniverseAgain2ItemGroup;
+import net.minecraft.item.Item;
+import net.minecraft.item.Rarity;
+import net.minecraftforge.registries.ObjectHolder;
+
+@Ua2ModElements.ModElement.Tag
+public class CobaltIngotItem extends Ua2ModElements.ModElement {
+	@ObjectHolder("ua2:cobalt_ingot")
+	public static final Item block = null;
+
+	public CobaltIngotItem(Ua2ModElements instance) {
+		super(instance, 323);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(UniverseAgain2ItemGroup.tab).func_200917_a(64).func_208103_a(Rarity.COMMON));
+			setRegistryName("cobalt_ingot");
+		}
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.16.5, not the game's code: only what the ua2 mod calls.
+package net.minecraft.block;
+
+import net.minecraft.state.StateContainer;
+import net.minecraft.state.properties.BlockStateProperties;
+
+public class DoorBlock extends Block {
+	public DoorBlock(AbstractBlock.Properties properties) {
+		super(properties);
+	}
+
+	@Override
+	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+		builder.func_206894_a(BlockStateProperties.field_208163_P);
+	}
+}

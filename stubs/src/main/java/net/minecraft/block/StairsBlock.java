@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.16.5, not the game's code: only what the ua2 mod calls.
+package net.minecraft.block;
+
+import java.util.function.Supplier;
+
+public class StairsBlock extends Block {
+	public StairsBlock(Supplier<BlockState> modelState, AbstractBlock.Properties properties) {
+		super(properties);
+	}
+}

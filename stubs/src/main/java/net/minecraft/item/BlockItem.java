@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.16.5, not the game's code: only what the ua2 mod calls.
+package net.minecraft.item;
+
+import net.minecraft.block.Block;
+
+public class BlockItem extends Item {
+	public BlockItem(Block block, Item.Properties properties) {
+		super(properties);
+		BLOCK_TO_ITEM.put(block, this);
+	}
+}

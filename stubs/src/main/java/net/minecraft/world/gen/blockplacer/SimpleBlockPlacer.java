@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.16.5, not the game's code: only what the ua2 mod calls.
+package net.minecraft.world.gen.blockplacer;
+
+public class SimpleBlockPlacer {
+	public static final SimpleBlockPlacer field_236447_c_ = new SimpleBlockPlacer();
+}
