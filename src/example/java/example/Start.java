@@ -5,6 +5,7 @@ import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.util.registry.WorldGenRegistries;
+import net.minecraft.world.biome.Biome;
 import net.minecraftforge.common.BiomeDictionary;
 import net.minecraftforge.common.BiomeManager;
 import net.minecraftforge.fml.ModLoader;
@@ -22,12 +23,12 @@ public class Start {
 		print("tree-decorator types", ForgeRegistries.TREE_DECORATOR_TYPES);
 		print("biomes", ForgeRegistries.BIOMES);
 		for (ResourceLocation name : ForgeRegistries.BIOMES.keySet()) {
-			RegistryKey<?> key = RegistryKey.func_240903_a_(Registry.field_239720_u_, name);
+			RegistryKey<Biome> key = RegistryKey.func_240903_a_(Registry.field_239720_u_, name);
 			int weight = 0;
 			for (BiomeManager.BiomeEntry entry : BiomeManager.getBiomes(BiomeManager.BiomeType.WARM))
 				if (entry.getKey() == key)
 					weight += entry.itemWeight;
-			System.out.println(name + ": " + BiomeDictionary.getTypes(RegistryKey.func_240903_a_(Registry.field_239720_u_, name)) + ", warm weight " + weight);
+			System.out.println(name + ": " + BiomeDictionary.getTypes(key) + ", warm weight " + weight);
 		}
 	}
 

@@ -22,10 +22,9 @@ public class EventBus {
 				listeners.add(new Listener(target, method));
 	}
 
-	public boolean post(Event event) {
+	public void post(Event event) {
 		for (Listener listener : new ArrayList<>(listeners))
 			listener.accept(event);
-		return false;
 	}
 
 	private static final class Listener {
