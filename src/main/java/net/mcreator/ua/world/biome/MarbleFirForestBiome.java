@@ -121,12 +121,12 @@ public class MarbleFirForestBiome extends Ua2ModElements.ModElement {
 						Feature.field_227248_z_.func_225566_b_(
 								(new BlockClusterFeatureConfig.Builder(
 										new SimpleBlockStateProvider(Blocks.field_150338_P.func_176223_P()), SimpleBlockPlacer.field_236447_c_)).func_227315_a_(3)
-										.func_227317_b_().func_227322_d_()));
+										.func_227317_b_().func_227322_d_()).func_227228_a_(Features.Placements.field_244002_m));
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
 						Feature.field_227248_z_.func_225566_b_(
 								(new BlockClusterFeatureConfig.Builder(
 										new SimpleBlockStateProvider(Blocks.field_150337_Q.func_176223_P()), SimpleBlockPlacer.field_236447_c_)).func_227315_a_(3)
-										.func_227317_b_().func_227322_d_()));
+										.func_227317_b_().func_227322_d_()).func_227228_a_(Features.Placements.field_244002_m));
 				// Targets are limited to the two listed states, so these disks can replace marble
 				// surface as well as the other listed block.
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
