@@ -65,7 +65,7 @@ public class FrostBookshelfBlock extends Ua2ModElements.ModElement {
 			// The fixed stack of three below is dropped only when the loot table yields nothing.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Items.field_151122_aG, (int) (3)));
+			return Collections.singletonList(new ItemStack(Items.field_151122_aG, 3));
 		}
 	}
 }

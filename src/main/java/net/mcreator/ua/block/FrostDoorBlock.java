@@ -64,7 +64,7 @@ public class FrostDoorBlock extends Ua2ModElements.ModElement {
 				return dropsOriginal;
 			// With no loot-table result, the lower half drops a single door item, giving one door
 			// per broken door.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

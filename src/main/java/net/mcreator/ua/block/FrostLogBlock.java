@@ -131,7 +131,7 @@ public class FrostLogBlock extends Ua2ModElements.ModElement {
 			// non-empty result is returned as is.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 

@@ -61,7 +61,7 @@ public class FrostSlabBlock extends Ua2ModElements.ModElement {
 				return dropsOriginal;
 			// This applies only when the loot table yields nothing. A double slab then gives back
 			// two slabs, and a top or bottom slab gives one.
-			return Collections.singletonList(new ItemStack(this, (int) ((state.func_177229_b(field_196505_a) == SlabType.DOUBLE) ? 2 : 1)));
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 	}
 }

@@ -48,7 +48,7 @@ public class CarstSwordItem extends Ua2ModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(CarstIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(CarstIngotItem.block, 1));
 			}
 		}, 3, -2f, new Item.Properties().func_200916_a(UniverseAgain2ItemGroup.tab).func_234689_a_()) {
 		}.setRegistryName("carst_sword"));

@@ -67,7 +67,7 @@ public class CobaltArmorItem extends Ua2ModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// Builds a new ingredient on each call from CobaltIngotItem's holder, which is
 				// only filled after that item registers.
-				return Ingredient.func_193369_a(new ItemStack(CobaltIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(CobaltIngotItem.block, 1));
 			}
 
 			// Stripped from dedicated servers, so calling it from server-side code fails there.

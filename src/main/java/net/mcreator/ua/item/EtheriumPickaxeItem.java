@@ -48,7 +48,7 @@ public class EtheriumPickaxeItem extends Ua2ModElements.ModElement {
 			// Built on each call, so EtheriumItem.block is read then and must already be filled by
 			// that time.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(EtheriumItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(EtheriumItem.block, 1));
 			}
 		}, 1, -2f, new Item.Properties().func_200916_a(UniverseAgain2ItemGroup.tab).func_234689_a_()) {
 		}.setRegistryName("etherium_pickaxe"));

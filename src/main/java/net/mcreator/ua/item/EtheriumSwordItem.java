@@ -47,7 +47,7 @@ public class EtheriumSwordItem extends Ua2ModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(EtheriumItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(EtheriumItem.block, 1));
 			}
 		}, 3, -1f, new Item.Properties().func_200916_a(UniverseAgain2ItemGroup.tab).func_234689_a_()) {
 		}.setRegistryName("etherium_sword"));

@@ -47,7 +47,7 @@ public class SilverHoeItem extends Ua2ModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(SilverIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SilverIngotItem.block, 1));
 			}
 		}, 0, 0f, new Item.Properties().func_200916_a(UniverseAgain2ItemGroup.tab)) {
 		}.setRegistryName("silver_hoe"));

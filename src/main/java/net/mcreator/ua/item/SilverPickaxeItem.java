@@ -48,7 +48,7 @@ public class SilverPickaxeItem extends Ua2ModElements.ModElement {
 			// Built on each call, so SilverIngotItem.block is read then and must already be filled
 			// by that time.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(SilverIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SilverIngotItem.block, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(UniverseAgain2ItemGroup.tab)) {
 		}.setRegistryName("silver_pickaxe"));

@@ -22,7 +22,7 @@ public class UniverseAgain2ItemGroup extends Ua2ModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(CarstIngotItem.block, (int) (1));
+				return new ItemStack(CarstIngotItem.block, 1);
 			}
 		};
 	}
