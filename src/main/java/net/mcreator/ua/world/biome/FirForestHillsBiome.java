@@ -92,7 +92,7 @@ public class FirForestHillsBiome extends Ua2ModElements.ModElement {
 																CustomTrunkVineTreeDecorator.instance))
 														.func_236701_a_(20).func_225568_b_())
 								.func_227228_a_(Features.Placements.field_244001_l).func_227228_a_(Placement.field_242902_f
-										.func_227446_a_(new AtSurfaceWithExtraConfig(12, (float) 0.1, 1))));
+										.func_227446_a_(new AtSurfaceWithExtraConfig(12, 0.1F, 1))));
 				// NoiseDependant(-0.8, 5, 9) places 5 times where the noise is below -0.8 and 9
 				// times otherwise.
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
@@ -129,8 +129,8 @@ public class FirForestHillsBiome extends Ua2ModElements.ModElement {
 				mobSpawnInfo.func_242575_a(EntityClassification.CREATURE, new MobSpawnInfo.Spawners(EntityType.field_200725_aD, 20, 2, 4));
 				// 0.7 and 0.7 are the only generation values that differ from
 				// FirForestMountainsBiome, which uses 1.1 for both.
-				biome = (new Biome.Builder()).func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.TAIGA).func_205421_a((float) 0.7)
-						.func_205420_b((float) 0.7).func_205414_c((float) 0.5).func_205417_d((float) 0.5).func_235097_a_(effects)
+				biome = (new Biome.Builder()).func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.TAIGA).func_205421_a(0.7F)
+						.func_205420_b(0.7F).func_205414_c(0.5F).func_205417_d(0.5F).func_235097_a_(effects)
 						.func_242458_a(mobSpawnInfo.func_242577_b()).func_242457_a(biomeGenerationSettings.func_242508_a()).func_242455_a();
 				// The biome name carries the ua2 namespace explicitly, unlike the decorator type
 				// names below.

@@ -91,7 +91,7 @@ public class FirForestMountainsBiome extends Ua2ModElements.ModElement {
 																CustomTrunkVineTreeDecorator.instance))
 														.func_236701_a_(20).func_225568_b_())
 								.func_227228_a_(Features.Placements.field_244001_l).func_227228_a_(Placement.field_242902_f
-										.func_227446_a_(new AtSurfaceWithExtraConfig(12, (float) 0.1, 1))));
+										.func_227446_a_(new AtSurfaceWithExtraConfig(12, 0.1F, 1))));
 				// NoiseDependant(-0.8, 5, 9) yields 5 placements below noise -0.8 and 9 at or
 				// above it.
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
@@ -128,8 +128,8 @@ public class FirForestMountainsBiome extends Ua2ModElements.ModElement {
 				mobSpawnInfo.func_242575_a(EntityClassification.CREATURE, new MobSpawnInfo.Spawners(EntityType.field_200725_aD, 20, 2, 4));
 				// 1.1 and 1.1 are the only values that differ from FirForestHillsBiome, which uses
 				// 0.7. The rest of this builder matches it.
-				biome = (new Biome.Builder()).func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.TAIGA).func_205421_a((float) 1.1)
-						.func_205420_b((float) 1.1).func_205414_c((float) 0.5).func_205417_d((float) 0.5).func_235097_a_(effects)
+				biome = (new Biome.Builder()).func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.TAIGA).func_205421_a(1.1F)
+						.func_205420_b(1.1F).func_205414_c(0.5F).func_205417_d(0.5F).func_235097_a_(effects)
 						.func_242458_a(mobSpawnInfo.func_242577_b()).func_242457_a(biomeGenerationSettings.func_242508_a()).func_242455_a();
 				// Namespaced explicitly as ua2, while the decorator type names are not.
 				event.getRegistry().register(biome.setRegistryName("ua2:fir_forest_mountains"));

@@ -88,7 +88,7 @@ public class MeadowWoodsBiome extends Ua2ModElements.ModElement {
 														MeadowWoodsBiome.CustomTrunkVineTreeDecorator.instance))
 										.func_236701_a_(5).func_225568_b_())
 						.func_227228_a_(Features.Placements.field_244001_l).func_227228_a_(Placement.field_242902_f
-								.func_227446_a_(new AtSurfaceWithExtraConfig(1, (float) 0.1, 1))));
+								.func_227446_a_(new AtSurfaceWithExtraConfig(1, 0.1F, 1))));
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, Feature.field_227248_z_
 						.func_225566_b_(Features.Configs.field_243977_a).func_227228_a_(Features.Placements.field_244002_m)
 						.func_227228_a_(Placement.field_242900_d.func_227446_a_(new NoiseDependant(-0.8, 5, 14))));
