@@ -149,11 +149,12 @@ public class MeadowWoodsBiome extends Ua2ModElements.ModElement {
 			return tdt;
 		}
 		/**
-		 * Places the Robinia leaves default state at bp, passing on the placed-position set and
+		 * Places the Robinia leaves default state at pos, passing on the placed-position set and
 		 * bounds it was given.
 		 */
-		protected void func_227424_a_(IWorldWriter ww, BlockPos bp, BooleanProperty bpr, Set<BlockPos> sbc, MutableBoundingBox mbb) {
-			func_227423_a_(ww, bp, RobiniaPseudoacaciaLeavesBlock.block.func_176223_P(), sbc, mbb);
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks,
+				MutableBoundingBox boundingBox) {
+			func_227423_a_(world, pos, RobiniaPseudoacaciaLeavesBlock.block.func_176223_P(), changedBlocks, boundingBox);
 		}
 	}
 	/**
@@ -177,8 +178,9 @@ public class MeadowWoodsBiome extends Ua2ModElements.ModElement {
 		/**
 		 * Places the same Robinia leaves state as the leaves decorator does.
 		 */
-		protected void func_227424_a_(IWorldWriter ww, BlockPos bp, BooleanProperty bpr, Set<BlockPos> sbc, MutableBoundingBox mbb) {
-			func_227423_a_(ww, bp, RobiniaPseudoacaciaLeavesBlock.block.func_176223_P(), sbc, mbb);
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks,
+				MutableBoundingBox boundingBox) {
+			func_227423_a_(world, pos, RobiniaPseudoacaciaLeavesBlock.block.func_176223_P(), changedBlocks, boundingBox);
 		}
 	}
 }
