@@ -87,7 +87,7 @@ public class FrostWoodBlock extends Ua2ModElements.ModElement {
 		}
 
 		@Override
-		protected void func_206840_a(StateContainer.Builder<net.minecraft.block.Block, BlockState> builder) {
+		protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
 			builder.func_206894_a(FACING);
 		}
 
@@ -110,9 +110,9 @@ public class FrostWoodBlock extends Ua2ModElements.ModElement {
 			Direction dir = context.func_196000_l();
 			// Placement gives only three facings: WEST/EAST become UP, NORTH/SOUTH become EAST,
 			// and anything else becomes SOUTH.
-			if ((dir == Direction.WEST || dir == Direction.EAST))
+			if (dir == Direction.WEST || dir == Direction.EAST)
 				dir = Direction.UP;
-			else if ((dir == Direction.NORTH || dir == Direction.SOUTH))
+			else if (dir == Direction.NORTH || dir == Direction.SOUTH)
 				dir = Direction.EAST;
 			else
 				dir = Direction.SOUTH;
